@@ -1,0 +1,22 @@
+package com.zalroren.matchlive.livescrores.database
+
+import androidx.room.TypeConverter
+import com.zalroren.matchlive.livescrores.model.Participant
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class ParticipantConverter {
+   @TypeConverter
+    fun fromParticipant(participant:  List<Participant?>?):String?{
+           val gson = Gson()
+           return gson.toJson(participant)
+
+    }
+    @TypeConverter
+    fun toParticipant(value: String):  List<Participant> {
+        // TypeToken is needed because List<Participant> loses its element type at runtime.
+        val listType = object : TypeToken< List<Participant?>?>() {}.type
+        val data: List<Participant> = Gson().fromJson(value, listType)
+        return data
+    }
+}

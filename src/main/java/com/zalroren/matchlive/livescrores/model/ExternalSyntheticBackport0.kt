@@ -1,0 +1,1 @@
+package com.zalroren.matchlive.livescrores.model

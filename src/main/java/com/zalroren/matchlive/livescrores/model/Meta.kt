@@ -1,0 +1,7 @@
+package com.zalroren.matchlive.livescrores.model
+
+/**
+ * Equality compares location, winner and position together; all three can change after
+ * construction.
+ */
+data class Meta(var location: String, var winner: Boolean, var position: Int)

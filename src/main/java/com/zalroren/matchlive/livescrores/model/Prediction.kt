@@ -1,0 +1,11 @@
+package com.zalroren.matchlive.livescrores.model
+
+/**
+ * Holds one required PredictionDetail and refers to its fixture only by fixture_id.
+ */
+data class Prediction(
+    var id: Long,
+    var fixture_id: Long,
+    var predictions: PredictionDetail,
+    var type_id: Long
+)
