@@ -12,7 +12,7 @@ class LeagueConverter {
     }
 
     @TypeConverter
-    fun toLeague(leagueString: String): League {
+    fun toLeague(leagueString: String?): League? {
         // League is not generic, so its class literal is enough for Gson.
         return Gson().fromJson(leagueString, League::class.java)
     }

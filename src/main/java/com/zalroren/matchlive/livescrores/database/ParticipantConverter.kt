@@ -13,10 +13,10 @@ class ParticipantConverter {
 
     }
     @TypeConverter
-    fun toParticipant(value: String):  List<Participant> {
+    fun toParticipant(value: String?):  List<Participant>? {
         // TypeToken is needed because List<Participant> loses its element type at runtime.
         val listType = object : TypeToken< List<Participant?>?>() {}.type
-        val data: List<Participant> = Gson().fromJson(value, listType)
+        val data: List<Participant>? = Gson().fromJson(value, listType)
         return data
     }
 }

@@ -13,6 +13,11 @@ object RetrofitClient {
     private const val BASE_URL = "https://api.sportmonks.com/v3/"
 
     /**
+     * The system property that points the app at another server, such as the API's stand-in.
+     */
+    const val BASE_URL_PROPERTY = "livescores.baseUrl"
+
+    /**
      * Each call builds a new client and service; nothing is cached.
      */
     fun createService(): ApiService {
@@ -24,7 +29,7 @@ object RetrofitClient {
         }
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build())
             .build()
