@@ -2,12 +2,9 @@ package com.zalroren.matchlive.livescrores.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import java.util.List;
 
 /**
  * Room database for pinned fixtures, loaded by name by Room.databaseBuilder. It creates
@@ -32,34 +29,17 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `fixture_table`");
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onDestructiveMigration(db);
-          }
-        }
       }
 
+      // No RoomDatabase.Callback is added by AppDatabase, so there is none to tell.
       @Override
       public void onCreate(final SupportSQLiteDatabase db) {
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onCreate(db);
-          }
-        }
       }
 
       @Override
       public void onOpen(final SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onOpen(db);
-          }
-        }
       }
     }, "9144df344ac01dff95a630ccf706781a");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
