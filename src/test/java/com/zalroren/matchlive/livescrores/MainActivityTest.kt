@@ -3,6 +3,7 @@ package com.zalroren.matchlive.livescrores
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalroren.matchlive.livescrores.MainActivityExample.Companion.deliver
+import com.zalroren.matchlive.livescrores.model.DataAFixture
 import com.zalroren.matchlive.livescrores.model.DataFixtures
 import com.zalroren.matchlive.livescrores.model.Fixture
 import com.zalroren.matchlive.livescrores.retrofit.RetrofitClient
@@ -15,6 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /**
  * Each job through MainActivity's channel. The database outlives a test, so each test pins its own
@@ -69,7 +74,7 @@ class MainActivityTest {
     @Test
     fun liveFixturesAreFetchedWithTheQueryValues() {
         MockWebServer().use { server ->
-            server.enqueue(MockResponse().setBody("""{"data": [{"id": 7, "participants": [{"name": "Arsenal"}]}], "timezone": "UTC"}"""))
+            server.enqueue(MockResponse().setBody("""{"data": [{"id": 7, "participants": [{"name": "Arsenal", "meta": {"location": "home", "winner": false, "position": 1}}]}], "timezone": "UTC"}"""))
             System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url("/").toString())
 
             val json = deliver(activity, "getLiveFixtures", liveArguments).value as String
@@ -78,6 +83,9 @@ class MainActivityTest {
             val fixture = Gson().fromJson(json, DataFixtures::class.java).data.single()
             assertEquals(7L, fixture.id)
             assertEquals("Arsenal", fixture.participants!!.single().name)
+
+            val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(DataAFixture(fixture, "UTC")) }
+            assertEquals(fixture, (ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject() as DataAFixture).data)
         }
     }
 

@@ -23,6 +23,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun fixtureDao(): PinnedFixtureDao
 
     companion object {
+        @Volatile
         private var dataBase: AppDatabase? = null
         /**
          * Uses the application context so the cached instance never holds an Activity.
@@ -30,7 +31,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun createDataBase(context: Context): AppDatabase {
             if (dataBase == null) {
                 synchronized(this) {
-                    dataBase = Room.databaseBuilder(
+                    dataBase = dataBase ?: Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "Favorite"

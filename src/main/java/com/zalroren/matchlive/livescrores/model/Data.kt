@@ -1,9 +1,11 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Holds one mutable Long value.
  */
 data class Data(
 
     var value: Long
-)
+) : Serializable

@@ -3,7 +3,7 @@ package com.zalroren.matchlive.livescrores.model
 import java.io.Serializable
 
 /**
- * Serialization also needs Fixture to be Serializable, or writing fails.
+ * Fixture and the classes it holds are Serializable too, so the whole object can be written.
  */
 data class DataAFixture(
     var data: Fixture,

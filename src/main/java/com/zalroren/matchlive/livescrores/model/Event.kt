@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Equality and hashing cover every field, player and type included; changing any var while used as
  * a set or map key breaks lookups.
@@ -27,4 +29,4 @@ data class Event(
     var sort_order: Long,
     var player: Player? = null,
     var type : Type? = null
-)
+) : Serializable

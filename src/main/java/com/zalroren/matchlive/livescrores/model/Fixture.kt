@@ -1,6 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
 import io.flutter.plugin.common.MethodCall
+import java.io.Serializable
 
 /**
  * Fixture passed over a Flutter method channel; every field is nullable because any key may be
@@ -29,7 +30,7 @@ data class Fixture(
     var starting_at_timestamp: String? = null,
     var league: League? = null,
     var participants: List<Participant>? = null,
-) {
+) : Serializable {
     /**
      * Properties declared in the body are left out of the generated equals, hashCode, toString and
      * copy, so two fixtures differing only in these still compare equal.
@@ -52,8 +53,8 @@ data class Fixture(
          * Int. id_db, league and the body properties are never set here and stay null.
          */
         fun fromMethodCall(methodCall: MethodCall): Fixture {
-            // The timestamp is read as any type and turned into text, so an absent key yields the
-            // string "null". A participant key holding another type throws on its cast.
+            // The timestamp is read as any type and turned into text; an absent key stays null. A
+            // participant key holding another type throws on its cast.
             return Fixture(
                 id = methodCall.argument<Int>("id")?.toLong(),
                 sport_id = methodCall.argument<Int>("sport_id")?.toLong(),
@@ -73,7 +74,7 @@ data class Fixture(
                 length = methodCall.argument<Int>("length"),
                 placeholder = methodCall.argument<Boolean>("placeholder"),
                 has_odds = methodCall.argument<Boolean>("has_odds"),
-                starting_at_timestamp = methodCall.argument<Any>("starting_at_timestamp").toString(),
+                starting_at_timestamp = methodCall.argument<Any>("starting_at_timestamp")?.toString(),
                 participants = methodCall.argument<List<Map<String, Any?>>>("participants")?.map { participant ->
                     Participant(
                         id = (participant["id"] as Int?)?.toLong(),

@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Every property is mutable and feeds equals/hashCode, so mutating one breaks hashed lookups.
  */
@@ -7,4 +9,4 @@ data class Formation(var id: Long,
                 var fixture_id: Long,
                 var participant_id: Long,
                 var formation:String,
-                var location: String)
+                var location: String) : Serializable

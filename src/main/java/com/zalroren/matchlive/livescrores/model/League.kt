@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * listFixture is transient, so serializers honoring that skip it, yet it still counts in equals
  * and hashCode.
@@ -18,4 +20,4 @@ data class League(var id: Long,
              var has_jerseys: Boolean,
              @Transient
              var listFixture: List<Fixture>,
-             var isShowListFixture: Boolean)
+             var isShowListFixture: Boolean) : Serializable

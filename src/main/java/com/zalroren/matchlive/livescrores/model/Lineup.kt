@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Equality includes the nested player, so entries with matching ids differ when their Player
  * values differ.
@@ -15,4 +17,4 @@ data class Lineup(var id: Long,
              var formation_position: Long,
              var player_name: String,
              var jersey_number: String,
-             var player: Player)
+             var player: Player) : Serializable

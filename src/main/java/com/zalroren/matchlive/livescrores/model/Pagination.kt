@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * All five properties are non-null and required; next_page is held as text, not a number.
  */
@@ -9,4 +11,4 @@ data class Pagination(
     var current_page: Int,
     var next_page: String,
     var has_more: Boolean
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Every property defaults to null, so a Participant can be built from any subset of fields, or
  * none.
@@ -18,4 +20,4 @@ data class Participant (
     var placeholder: Boolean? = null,
     var last_played_at: String? = null,
     var meta: Meta? = null
-)
+) : Serializable

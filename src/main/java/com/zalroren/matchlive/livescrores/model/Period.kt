@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Unlike Participant, no property is nullable or defaulted, so all fourteen values must be
  * supplied.
@@ -19,4 +21,4 @@ data class Period(
     var minutes: Int,
     var seconds: Int,
     var has_timer: Boolean
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Height, weight and birth date stay as unparsed Strings, and a non-null Position is required for
  * every player.
@@ -24,4 +26,4 @@ data class Player(
     var date_of_birth: String,
     var gender: String,
     var position: Position
-)
+) : Serializable

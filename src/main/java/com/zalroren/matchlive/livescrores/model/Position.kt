@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Every field is non-null, and data-class equality compares all six fields.
  */
@@ -10,4 +12,4 @@ data class Position(
     var developer_name: String,
     var model_type: String,
     var stat_group: String
-)
+) : Serializable

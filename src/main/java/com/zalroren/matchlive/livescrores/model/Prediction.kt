@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Holds one required PredictionDetail and refers to its fixture only by fixture_id.
  */
@@ -8,4 +10,4 @@ data class Prediction(
     var fixture_id: Long,
     var predictions: PredictionDetail,
     var type_id: Long
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * All six Floats are required, and no range or total is enforced here.
  */
@@ -10,4 +12,4 @@ data class PredictionDetail(
     var home: Float,
     var away: Float,
     var draw: Float
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Fields are mutable, so changing one after use as a hash key breaks lookup.
  */
@@ -9,4 +11,4 @@ data class Pressure(
     var participant_id: Long,
     var minute: Int,
     var pressure: Float
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Equality also compares the nested ScoreDetail by value, since it is a data class.
  */
@@ -10,4 +12,4 @@ data class Score(
     var participant_id: Long,
     var score: ScoreDetail,
     var description: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Every field is a non-null String with no default, so all must be supplied.
  */
@@ -9,4 +11,4 @@ data class State(
     var name: String,
     var short_name: String,
     var developer_name: String
-)
+) : Serializable

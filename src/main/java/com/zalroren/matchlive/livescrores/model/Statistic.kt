@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * The null default lets a Statistic exist before the Type that requires two of them.
  */
@@ -11,4 +13,4 @@ data class Statistic(
     var data: Data,
     var location: String,
     var type: Type? = null
-)
+) : Serializable

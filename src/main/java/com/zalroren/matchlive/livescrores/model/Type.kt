@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * If a held Statistic's type points back here, generated toString/hashCode/equals recurse
  * endlessly.
@@ -13,4 +15,4 @@ data class Type(
     var stat_group: String,
     var statisticTeam1: Statistic,
     var statisticTeam2: Statistic
-)
+) : Serializable

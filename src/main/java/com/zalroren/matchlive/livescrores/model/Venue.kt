@@ -1,5 +1,7 @@
 package com.zalroren.matchlive.livescrores.model
 
+import java.io.Serializable
+
 /**
  * Snake_case names must match response keys; default Gson maps fields by name.
  */
@@ -17,4 +19,4 @@ data class Venue(
     var city_name: String,
     var surface: String,
     var national_team: Boolean
-)
+) : Serializable
