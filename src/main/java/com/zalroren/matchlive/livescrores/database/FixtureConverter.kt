@@ -8,8 +8,7 @@ import com.google.gson.reflect.TypeToken
 class FixtureConverter {
     @TypeConverter
     fun fromFixture(fixture: List<Fixture>?): String {
-        val gson = Gson()
-        return gson.toJson(fixture)
+        return Gson().toJson(fixture)
     }
     @TypeConverter
     fun toFixture(value: String): List<Fixture> {

@@ -8,8 +8,7 @@ import com.google.gson.reflect.TypeToken
 class MetaConverter {
     @TypeConverter
     fun fromMeta(meta: List<Meta?>?): String? {
-        val gson = Gson()
-        return gson.toJson(meta)
+        return Gson().toJson(meta)
     }
 
     @TypeConverter

@@ -8,15 +8,13 @@ import com.google.gson.reflect.TypeToken
 class ParticipantConverter {
    @TypeConverter
     fun fromParticipant(participant:  List<Participant?>?):String?{
-           val gson = Gson()
-           return gson.toJson(participant)
+           return Gson().toJson(participant)
 
     }
     @TypeConverter
     fun toParticipant(value: String?):  List<Participant>? {
         // TypeToken is needed because List<Participant> loses its element type at runtime.
         val listType = object : TypeToken< List<Participant?>?>() {}.type
-        val data: List<Participant>? = Gson().fromJson(value, listType)
-        return data
+        return Gson().fromJson(value, listType)
     }
 }
