@@ -1,1 +1,0 @@
-package com.zalroren.matchlive.livescrores.model
