@@ -1,8 +1,8 @@
 package com.zalroren.matchlive.livescrores
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.zalroren.matchlive.livescrores.MainActivityExample.Companion.deliver
+import com.zalroren.matchlive.livescrores.database.FixtureConverter
 import com.zalroren.matchlive.livescrores.model.DataAFixture
 import com.zalroren.matchlive.livescrores.model.DataFixtures
 import com.zalroren.matchlive.livescrores.model.Fixture
@@ -36,7 +36,7 @@ class MainActivityTest {
 
     private fun pinned(vararg ids: Long): List<Fixture> {
         val json = deliver(activity, "getPinnedFixtures", null).value as String
-        return Gson().fromJson<List<Fixture>>(json, object : TypeToken<List<Fixture>>() {}.type).filter { it.id in ids.toList() }
+        return FixtureConverter().toFixture(json).filter { it.id in ids.toList() }
     }
 
     @Test
